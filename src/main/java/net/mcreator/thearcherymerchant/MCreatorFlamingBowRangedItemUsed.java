@@ -1,0 +1,33 @@
+package net.mcreator.thearcherymerchant;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@Elementsthearcherymerchant.ModElement.Tag
+public class MCreatorFlamingBowRangedItemUsed extends Elementsthearcherymerchant.ModElement {
+
+	public MCreatorFlamingBowRangedItemUsed(Elementsthearcherymerchant instance) {
+		super(instance, 1);
+	}
+
+	/**
+	 * Expects entity, the shooter; plays the fire charge sound at it on the server.
+	 */
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure MCreatorFlamingBowRangedItemUsed!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		World world = entity.field_70170_p;
+		if (!world.field_72995_K)
+			world.func_184148_a((PlayerEntity) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundCategory.NEUTRAL,
+					(float) 1, (float) 1);
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in: BlockState.
+package net.minecraft.block;
+
+public class BlockState {}

@@ -1,0 +1,4 @@
+// Stand-in: EntityClassification.
+package net.minecraft.entity;
+
+public enum EntityClassification { MISC }

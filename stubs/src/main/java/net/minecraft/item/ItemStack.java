@@ -1,0 +1,39 @@
+// Stand-in: ItemStack.
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Consumer;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class ItemStack {
+	public static final ItemStack field_190927_a = new ItemStack(null, 0);
+	public final Map<Enchantments, Integer> enchantments = new HashMap<>();
+	final Item item;
+	int count, damage;
+
+	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
+	public Item func_77973_b() { return func_190926_b() ? null : item; }
+	public boolean func_190926_b() { return item == null || count <= 0; }
+	public int func_190916_E() { return count; }
+	public void func_190918_g(int amount) { count -= amount; }
+	public int func_77952_i() { return damage; }
+	public void func_196085_b(int damage) { this.damage = damage; }
+	public boolean func_77984_f() { return item.maxDamage > 0; }
+
+	public boolean func_96631_a(int amount, Random random, ServerPlayerEntity player) {
+		damage += amount;
+		return damage >= item.maxDamage;
+	}
+
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (func_77984_f() && func_96631_a(amount, null, null)) {
+			onBroken.accept(entity);
+			func_190918_g(1);
+			damage = 0;
+		}
+	}
+}

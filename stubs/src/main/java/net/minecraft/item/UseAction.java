@@ -1,0 +1,4 @@
+// Stand-in: UseAction.
+package net.minecraft.item;
+
+public enum UseAction { NONE, BOW }

@@ -1,0 +1,4 @@
+// Stand-in: IPacket.
+package net.minecraft.network;
+
+public interface IPacket<T> {}

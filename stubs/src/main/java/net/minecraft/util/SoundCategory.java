@@ -1,0 +1,4 @@
+// Stand-in: SoundCategory.
+package net.minecraft.util;
+
+public enum SoundCategory { NEUTRAL, PLAYERS }

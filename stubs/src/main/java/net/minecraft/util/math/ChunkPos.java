@@ -1,0 +1,4 @@
+// Stand-in: ChunkPos.
+package net.minecraft.util.math;
+
+public class ChunkPos {}

@@ -1,0 +1,4 @@
+// Stand-in: DimensionType, overworld and nether.
+package net.minecraft.world.dimension;
+
+public enum DimensionType { field_223227_a_, field_223228_b_ }

@@ -1,0 +1,4 @@
+// Stand-in: ChunkGenerator.
+package net.minecraft.world.gen;
+
+public class ChunkGenerator {}
