@@ -11,9 +11,6 @@ public class MCreatorFlamingBowBulletHitsBlock extends Elementsthearcherymerchan
 		super(instance, 4);
 	}
 
-	/**
-	 * Expects x, y, z and world; sets fire at x, y, z when that block is air.
-	 */
 	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
 			System.err.println("Failed to load dependency x for procedure MCreatorFlamingBowBulletHitsBlock!");

@@ -9,9 +9,6 @@ public class MCreatorFlamingBowBulletHitsPlayer extends Elementsthearcherymercha
 		super(instance, 6);
 	}
 
-	/**
-	 * Expects entity, the one hit; sets it on fire for 5 seconds.
-	 */
 	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure MCreatorFlamingBowBulletHitsPlayer!");

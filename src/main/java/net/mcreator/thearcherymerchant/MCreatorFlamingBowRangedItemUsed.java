@@ -15,9 +15,6 @@ public class MCreatorFlamingBowRangedItemUsed extends Elementsthearcherymerchant
 		super(instance, 1);
 	}
 
-	/**
-	 * Expects entity, the shooter; plays the fire charge sound at it on the server.
-	 */
 	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure MCreatorFlamingBowRangedItemUsed!");

@@ -10,9 +10,6 @@ public class MCreatorFlamingBowWhileBulletFlyingTick extends Elementsthearcherym
 		super(instance, 3);
 	}
 
-	/**
-	 * Expects x, y, z and world; shows one flame particle at x, y, z.
-	 */
 	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
 			System.err.println("Failed to load dependency x for procedure MCreatorFlamingBowWhileBulletFlyingTick!");

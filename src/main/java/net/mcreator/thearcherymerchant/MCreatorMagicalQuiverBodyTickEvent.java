@@ -12,9 +12,6 @@ public class MCreatorMagicalQuiverBodyTickEvent extends Elementsthearcherymercha
 		super(instance, 7);
 	}
 
-	/**
-	 * Expects entity, the wearer; on the server a player who carries no arrow gets one.
-	 */
 	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure MCreatorMagicalQuiverBodyTickEvent!");

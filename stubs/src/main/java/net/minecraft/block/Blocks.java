@@ -1,6 +1,8 @@
-// Stand-in: Blocks.
+// Stand-in: Blocks, air, stone and fire; a block is its own state here.
 package net.minecraft.block;
 
-public class Blocks {
-	public static final Block field_150350_a = new Block(), field_150348_b = new Block(), field_150480_ab = new Block();
+public enum Blocks {
+	field_150350_a, field_150348_b, field_150480_ab;
+
+	public Blocks func_176223_P() { return this; }
 }

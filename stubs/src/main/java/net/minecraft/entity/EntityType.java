@@ -1,4 +1,4 @@
-// Stand-in: EntityType.
+// Stand-in: EntityType and its builder, keeping Forge's custom client factory.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
@@ -12,14 +12,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	EntityType(BiFunction<SpawnEntity, World, T> clientFactory) { this.clientFactory = clientFactory; }
 	public T customClientSpawn(SpawnEntity packet, World world) { return clientFactory.apply(packet, world); }
 
-	public interface IFactory<T extends Entity> {
-		T create(EntityType<T> type, World world);
-	}
-
 	public static class Builder<T extends Entity> {
 		BiFunction<SpawnEntity, World, T> clientFactory;
 
-		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) { return new Builder<>(); }
+		public static <T extends Entity> Builder<T> func_220322_a(BiFunction<EntityType<T>, World, T> factory, EntityClassification classification) {
+			return new Builder<>();
+		}
+
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) { return this; }
 		public Builder<T> setTrackingRange(int range) { return this; }
 		public Builder<T> setUpdateInterval(int interval) { return this; }

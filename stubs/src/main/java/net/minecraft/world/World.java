@@ -6,7 +6,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -14,23 +13,22 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.Heightmap;
 
 public class World implements IWorld {
 	public final boolean field_72995_K;
-	final Dimension dimension;
-	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	final DimensionType dimension;
+	public final Map<BlockPos, Blocks> blocks = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<List<Object>> sounds = new ArrayList<>(), particles = new ArrayList<>(), templates = new ArrayList<>();
 
-	public World(boolean remote, DimensionType type) { field_72995_K = remote; dimension = new Dimension(type); }
-	public Dimension func_201675_m() { return dimension; }
+	public World(boolean remote, DimensionType type) { field_72995_K = remote; dimension = type; }
+	public DimensionType func_201675_m() { return dimension; }
 	public World func_201672_e() { return this; }
-	public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
-	public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos) == Blocks.field_150350_a.func_176223_P(); }
-	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); return true; }
+	public Blocks func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a); }
+	public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos) == Blocks.field_150350_a; }
+	public boolean func_180501_a(BlockPos pos, Blocks state, int flags) { blocks.put(pos, state); return true; }
 	public boolean func_217376_c(Entity entity) { return entities.add(entity); }
 
 	public int func_201676_a(Heightmap.Type type, int x, int z) {

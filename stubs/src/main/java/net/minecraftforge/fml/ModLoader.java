@@ -42,7 +42,6 @@ public class ModLoader {
 			System.out.println(biome.getRegistryName() + (biome.features.isEmpty() ? ": no camp" : ": camp feature"));
 	}
 
-	/** Loads the mod once and answers its instance. */
 	public static synchronized Object load() throws Exception {
 		if (mod != null)
 			return mod;
@@ -78,17 +77,14 @@ public class ModLoader {
 	static void scan(ClassReader reader, java.util.Set<AnnotationData> found) {
 		Type owner = Type.getObjectType(reader.getClassName());
 		reader.accept(new ClassVisitor(Opcodes.ASM9) {
-			@Override
 			public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
 				found.add(new AnnotationData(Type.getType(descriptor), owner, null));
 				return null;
 			}
 
-			@Override
 			public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
 				return new FieldVisitor(Opcodes.ASM9) {
-					@Override
-					public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
+							public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
 						found.add(new AnnotationData(Type.getType(annotation), owner, name));
 						return null;
 					}
@@ -97,7 +93,7 @@ public class ModLoader {
 		}, ClassReader.SKIP_CODE);
 	}
 
-	/** Writes the registered object into the static final holder: Java 17 refuses reflection there, Unsafe does not. */
+	/** Java 17 refuses a reflective write to a static final; Unsafe does not. */
 	static void fill(Field field) throws Exception {
 		ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
 		Object value = field.getType() == Item.class ? ForgeRegistries.ITEMS.getValue(name) : ForgeRegistries.ENTITIES.getValue(name);

@@ -18,6 +18,6 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<?>> {
 
 	public Collection<V> getValues() { return entries.values(); }
 	public Set<ResourceLocation> getKeys() { return entries.keySet(); }
-	public ResourceLocation getKey(V value) { return entries.containsValue(value) ? value.getRegistryName() : null; }
+	public ResourceLocation getKey(V value) { return value.getRegistryName(); }
 	public V getValue(ResourceLocation name) { return entries.get(name); }
 }

@@ -44,7 +44,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected abstract ItemStack func_184550_j();
 	protected void func_184548_a(LivingEntity entity) {}
 
-	/** An entity hit: its arrow count goes up, then arrowHit. */
 	public void func_213868_a(LivingEntity entity) {
 		entity.func_85034_r(entity.func_85035_bI() + 1);
 		func_184548_a(entity);

@@ -2,7 +2,7 @@
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
-import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.world.gen.GenerationStage;
@@ -14,7 +14,7 @@ import net.minecraft.world.gen.placement.Placement;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
-	public final Map<GenerationStage.Decoration, List<ConfiguredFeature>> features = new EnumMap<>(GenerationStage.Decoration.class);
+	public final Map<GenerationStage.Decoration, List<ConfiguredFeature>> features = new HashMap<>();
 
 	public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature feature) {
 		features.computeIfAbsent(stage, s -> new ArrayList<>()).add(feature);

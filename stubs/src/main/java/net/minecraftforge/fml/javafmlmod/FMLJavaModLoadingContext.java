@@ -2,8 +2,6 @@
 package net.minecraftforge.fml.javafmlmod;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraftforge.event.RegistryEvent;
@@ -24,17 +22,10 @@ public class FMLJavaModLoadingContext {
 
 		public void post(Object event) throws ReflectiveOperationException {
 			for (Object listener : listeners)
-				for (Method method : listener.getClass().getMethods()) {
-					if (!method.isAnnotationPresent(SubscribeEvent.class) || !method.getParameterTypes()[0].isInstance(event))
-						continue;
-					Type type = method.getGenericParameterTypes()[0];
-					if (type instanceof ParameterizedType) {
-						type = ((ParameterizedType) type).getActualTypeArguments()[0];
-						if ((type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type) != ((RegistryEvent.Register<?>) event).type)
-							continue;
-					}
-					method.invoke(listener, event);
-				}
+				for (Method method : listener.getClass().getMethods())
+					if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event) && (!(event instanceof RegistryEvent.Register)
+							|| method.getGenericParameterTypes()[0].getTypeName().contains("<" + ((RegistryEvent.Register<?>) event).type.getName())))
+						method.invoke(listener, event);
 		}
 	}
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.IWorld;
 public class Template {
 	final ResourceLocation name;
 
-	Template(ResourceLocation name) { this.name = name; }
+	public Template(ResourceLocation name) { this.name = name; }
 
 	public void func_186260_a(IWorld world, BlockPos pos, PlacementSettings settings) {
 		world.func_201672_e().templates.add(Arrays.asList(name, pos, settings.rotation, settings.mirror));

@@ -1,4 +1,0 @@
-// Stand-in: BlockState.
-package net.minecraft.block;
-
-public class BlockState {}

@@ -1,6 +1,0 @@
-// Stand-in: PlayerAbilities.
-package net.minecraft.entity.player;
-
-public class PlayerAbilities {
-	public boolean field_75098_d;
-}

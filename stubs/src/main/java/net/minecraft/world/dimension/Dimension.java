@@ -1,9 +1,0 @@
-// Stand-in: Dimension.
-package net.minecraft.world.dimension;
-
-public class Dimension {
-	final DimensionType type;
-
-	public Dimension(DimensionType type) { this.type = type; }
-	public DimensionType func_186058_p() { return type; }
-}

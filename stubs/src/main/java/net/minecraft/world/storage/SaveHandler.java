@@ -1,8 +1,0 @@
-// Stand-in: SaveHandler.
-package net.minecraft.world.storage;
-
-import net.minecraft.world.gen.feature.template.TemplateManager;
-
-public class SaveHandler {
-	public TemplateManager func_186340_h() { return new TemplateManager(); }
-}
