@@ -30,7 +30,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -67,9 +66,9 @@ public class MCreatorFlamingBow extends Elementsthearcherymerchant.ModElement {
 		// setCustomClientFactory takes the constructor with the FMLPlayMessages.SpawnEntity
 		// packet, pairing with the Forge spawning packet sent from func_213297_N. An update
 		// interval of 1 sends updates every tick.
-		elements.entities.add(() -> (EntityType) (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
-				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletflamingbow").setRegistryName("entitybulletflamingbow")));
+				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletflamingbow").setRegistryName("entitybulletflamingbow"));
 	}
 
 	/**
@@ -95,7 +94,7 @@ public class MCreatorFlamingBow extends Elementsthearcherymerchant.ModElement {
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			entity.func_184598_c(hand);
-			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+			return new ActionResult<>(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		@Override
@@ -117,7 +116,7 @@ public class MCreatorFlamingBow extends Elementsthearcherymerchant.ModElement {
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// Only the item is compared, not the count or other stack data.
-					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == Items.field_151032_g) {
 						slotID = i;
 						break;
 					}
@@ -128,21 +127,21 @@ public class MCreatorFlamingBow extends Elementsthearcherymerchant.ModElement {
 					// Fixed power: speed argument 2, and a pitch of 1/(r*0.5+1)+0.5 for r from 0
 					// to 1, roughly 1.17 to 1.5.
 					float power = 1.0f;
-					ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, (PlayerEntity) entity, world);
+					ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 							entity.func_70040_Z().field_72449_c, power * 2f, 0f);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 6);
-					entityarrow.func_70240_a((int) 1);
+					entityarrow.func_70239_b(6);
+					entityarrow.func_70240_a(1);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					// The int cast truncates toward zero, so -3.7 becomes -3 rather than -4; the
 					// sound can sit up to a block from the player.
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
 							1.0F, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + (power) / 2);
 					// Order matters: the field_75098_d case wins, then the found slot is used. The
 					// enchantment-only case consumes nothing.
@@ -153,7 +152,7 @@ public class MCreatorFlamingBow extends Elementsthearcherymerchant.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Decided by a fresh stack of the item type, not by the stack that was
 						// found.
-						if (new ItemStack(Items.field_151032_g, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Items.field_151032_g, 1).func_77984_f()) {
 							// The shrink and the reset through func_196085_b(0) happen only when
 							// func_96631_a returns true.
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -216,7 +215,7 @@ public class MCreatorFlamingBow extends Elementsthearcherymerchant.ModElement {
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override
@@ -225,10 +224,6 @@ public class MCreatorFlamingBow extends Elementsthearcherymerchant.ModElement {
 			// Lowers the func_85035_bI count by one after the super call; nothing here clamps it
 			// at zero.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -359,9 +354,9 @@ public class MCreatorFlamingBow extends Elementsthearcherymerchant.ModElement {
 			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
 			// With f = 0, cos is 1, so the angle equals f1; the tail follows the same curve on
 			// another axis.
-			this.bb_main.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.bb_main.field_78795_f = MathHelper.func_76134_b(f) * f1;
 			this.mouth.field_78795_f = f2;
-			this.tail.field_78808_h = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.tail.field_78808_h = MathHelper.func_76134_b(f) * f1;
 		}
 	}
 }

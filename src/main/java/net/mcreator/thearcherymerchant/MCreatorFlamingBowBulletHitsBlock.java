@@ -1,5 +1,7 @@
 package net.mcreator.thearcherymerchant;
 
+import java.util.HashMap;
+
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -11,7 +13,7 @@ public class MCreatorFlamingBowBulletHitsBlock extends Elementsthearcherymerchan
 		super(instance, 4);
 	}
 
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
 			System.err.println("Failed to load dependency x for procedure MCreatorFlamingBowBulletHitsBlock!");
 			return;

@@ -1,5 +1,7 @@
 package net.mcreator.thearcherymerchant;
 
+import java.util.HashMap;
+
 import net.minecraft.entity.Entity;
 
 @Elementsthearcherymerchant.ModElement.Tag
@@ -9,12 +11,12 @@ public class MCreatorFlamingBowBulletHitsPlayer extends Elementsthearcherymercha
 		super(instance, 6);
 	}
 
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure MCreatorFlamingBowBulletHitsPlayer!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70015_d((int) 5);
+		entity.func_70015_d(5);
 	}
 }

@@ -1,5 +1,7 @@
 package net.mcreator.thearcherymerchant;
 
+import java.util.HashMap;
+
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.world.World;
 
@@ -10,7 +12,7 @@ public class MCreatorFlamingBowWhileBulletFlyingTick extends Elementsthearcherym
 		super(instance, 3);
 	}
 
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
 			System.err.println("Failed to load dependency x for procedure MCreatorFlamingBowWhileBulletFlyingTick!");
 			return;

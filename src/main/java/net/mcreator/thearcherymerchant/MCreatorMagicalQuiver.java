@@ -54,11 +54,11 @@ public class MCreatorMagicalQuiver extends Elementsthearcherymerchant.ModElement
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151073_bk, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151073_bk, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -81,9 +81,6 @@ public class MCreatorMagicalQuiver extends Elementsthearcherymerchant.ModElement
 			}
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

@@ -1,5 +1,7 @@
 package net.mcreator.thearcherymerchant;
 
+import java.util.HashMap;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -12,14 +14,14 @@ public class MCreatorMagicalQuiverBodyTickEvent extends Elementsthearcherymercha
 		super(instance, 7);
 	}
 
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure MCreatorMagicalQuiverBodyTickEvent!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (!entity.field_70170_p.field_72995_K && entity instanceof PlayerEntity
-				&& !((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151032_g, (int) (1))))
-			((PlayerEntity) entity).field_71071_by.func_70441_a(new ItemStack(Items.field_151032_g, (int) (1)));
+				&& !((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151032_g, 1)))
+			((PlayerEntity) entity).field_71071_by.func_70441_a(new ItemStack(Items.field_151032_g, 1));
 	}
 }
