@@ -170,9 +170,9 @@ public class MCreatorFlamingBow extends Elementsthearcherymerchant.ModElement {
 					// Called only after every setting above, including field_70251_a, is applied.
 					world.func_217376_c(entityarrow);
 					{
-						HashMap<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						MCreatorFlamingBowRangedItemUsed.executeProcedure($_dependencies);
+						HashMap<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						MCreatorFlamingBowRangedItemUsed.executeProcedure(dependencies);
 					}
 				}
 				// Runs for every server player, whether or not a shot was fired.
@@ -225,9 +225,9 @@ public class MCreatorFlamingBow extends Elementsthearcherymerchant.ModElement {
 			// at zero.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				MCreatorFlamingBowBulletHitsPlayer.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				MCreatorFlamingBowBulletHitsPlayer.executeProcedure(dependencies);
 			}
 		}
 
@@ -242,23 +242,23 @@ public class MCreatorFlamingBow extends Elementsthearcherymerchant.ModElement {
 			World world = this.field_70170_p;
 			this.func_212360_k();
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				MCreatorFlamingBowWhileBulletFlyingTick.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				MCreatorFlamingBowWhileBulletFlyingTick.executeProcedure(dependencies);
 			}
 			// The block-hit procedure runs before func_70106_y, so it gets this tick's
 			// coordinates.
 			if (this.field_70254_i) {
 				{
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					MCreatorFlamingBowBulletHitsBlock.executeProcedure($_dependencies);
+					HashMap<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					MCreatorFlamingBowBulletHitsBlock.executeProcedure(dependencies);
 				}
 				this.func_70106_y();
 			}

@@ -82,9 +82,9 @@ public class MCreatorMagicalQuiver extends Elementsthearcherymerchant.ModElement
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					MCreatorMagicalQuiverBodyTickEvent.executeProcedure($_dependencies);
+					HashMap<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					MCreatorMagicalQuiverBodyTickEvent.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("magicalquiverbody"));
