@@ -48,7 +48,7 @@ public class MCreatorFlamingBow extends Elementsthearcherymerchant.ModElement {
 	 * match setRegistryName("flamingbow") under this mod's namespace.
 	 */
 	@ObjectHolder("thearcherymerchant:flamingbow")
-	public static final Item block = null;
+	public static final Item bow = null;
 	/**
 	 * Must match the "entitybulletflamingbow" name set in initElements; the ArrowCustomEntity
 	 * packet constructor reads it, so it has to be filled before the first spawn.

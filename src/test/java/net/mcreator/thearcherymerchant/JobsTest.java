@@ -57,8 +57,8 @@ class JobsTest {
 	void loaderConstructsSortsRegistersAndFillsHolders() {
 		assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 26, 30), Arrays.asList(mod.elements.elements.stream().map(e -> e.sortid).toArray()));
 		assertEquals("[thearcherymerchant:flamingbow, thearcherymerchant:magicalquiverbody]", ForgeRegistries.ITEMS.getKeys().toString());
-		assertEquals(Arrays.asList(MCreatorFlamingBow.block, MCreatorMagicalQuiver.body), Arrays.asList(ForgeRegistries.ITEMS.getValues().toArray()));
-		assertTrue(MCreatorFlamingBow.block instanceof MCreatorFlamingBow.ItemRanged && MCreatorFlamingBow.arrow != null);
+		assertEquals(Arrays.asList(MCreatorFlamingBow.bow, MCreatorMagicalQuiver.body), Arrays.asList(ForgeRegistries.ITEMS.getValues().toArray()));
+		assertTrue(MCreatorFlamingBow.bow instanceof MCreatorFlamingBow.ItemRanged && MCreatorFlamingBow.arrow != null);
 		assertSame(MCreatorFlamingBow.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("thearcherymerchant:entitybulletflamingbow")));
 		assertTrue(RenderingRegistry.factories.containsKey(ArrowCustomEntity.class));
 	}
@@ -66,9 +66,9 @@ class JobsTest {
 	/** Right-click, then a use tick: answers what was fired. */
 	ArrowCustomEntity shoot(ItemStack bow) {
 		player.held[0] = bow;
-		MCreatorFlamingBow.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		MCreatorFlamingBow.bow.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertTrue(player.func_184587_cr());
-		MCreatorFlamingBow.block.onUsingTick(bow, player, 71999);
+		MCreatorFlamingBow.bow.onUsingTick(bow, player, 71999);
 		assertFalse(player.func_184587_cr());
 		return world.entities.isEmpty() ? null : (ArrowCustomEntity) world.entities.remove(0);
 	}
@@ -76,7 +76,7 @@ class JobsTest {
 	@Test
 	void bowShootsTakingOneArrowFromTheLowestSlot() {
 		ItemStack low = give(4, new ItemStack(Items.field_151032_g, 3)), high = give(9, new ItemStack(Items.field_151032_g, 5));
-		ItemStack bow = new ItemStack(MCreatorFlamingBow.block, 1);
+		ItemStack bow = new ItemStack(MCreatorFlamingBow.bow, 1);
 		assertEquals("ALLOWED", shoot(bow).field_70251_a.name());
 		assertEquals(Arrays.asList(2, 5, 1), Arrays.asList(low.func_190916_E(), high.func_190916_E(), bow.func_77952_i()));
 		assertEquals("[[minecraft:entity.arrow.shoot, 10.0, 64.0, 10.0], [minecraft:item.firecharge.use, 10.5, 64.0, 10.5]]", world.sounds.toString());
@@ -84,13 +84,13 @@ class JobsTest {
 
 	@Test
 	void creativeOrInfinityShootsWithoutArrowsAndNothingElseDoes() {
-		ItemStack bow = new ItemStack(MCreatorFlamingBow.block, 1);
+		ItemStack bow = new ItemStack(MCreatorFlamingBow.bow, 1);
 		assertNull(shoot(bow));
 		bow.enchantments.put(Enchantments.field_185312_x, 1);
 		assertNotNull(shoot(bow));
 		ItemStack arrows = give(0, new ItemStack(Items.field_151032_g, 3));
 		player.field_71075_bZ.field_75098_d = true;
-		assertEquals("CREATIVE_ONLY", shoot(new ItemStack(MCreatorFlamingBow.block, 1)).field_70251_a.name());
+		assertEquals("CREATIVE_ONLY", shoot(new ItemStack(MCreatorFlamingBow.bow, 1)).field_70251_a.name());
 		assertEquals(3, arrows.func_190916_E());
 	}
 
