@@ -37,13 +37,13 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** The jobs, driven as the game drives the mod once the stand-in loader has loaded it. */
-class JobsTest {
+/** Drives the mod as the game does once the stand-in loader has loaded it. */
+class ModTest {
 	ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
 	ServerPlayerEntity player = new ServerPlayerEntity(world);
 	thearcherymerchant mod;
 
-	JobsTest() throws Exception {
+	ModTest() throws Exception {
 		mod = (thearcherymerchant) ModLoader.load();
 		player.func_70107_b(10.5, 64, 10.5);
 	}
